@@ -31,8 +31,8 @@ public class Main {
             System.out.println("online: " + player.getName());
         }
         System.out.println("worlds: " + Bukkit.getWorlds());
-        Location low = new Location(nether, -10, 60, -10);
-        System.out.println("Bob in (10, 80, 10)-(-10, 60, -10): " + SomeUtils.getCoords().init(new Location(nether, 10, 80, 10), low, "world_nether").isIn(bob.getLocation()));
+        Location corner = new Location(nether, 10, 80, 10);
+        System.out.println("Bob in region: " + SomeUtils.getCoords().init(corner, new Location(nether, -10, 60, -10), "world_nether").isIn(bob.getLocation()));
         if (args.length > 0) {
             ConfigurationAddon config = SomeUtils.getConfigAddon(new File(args[0]));
             config.load();
