@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.World;
@@ -15,21 +14,17 @@ import org.junit.Test;
 
 import pl.dralevik.su.bukkit.Bukkit;
 import pl.dralevik.su.config.ConfigurationAddon;
+import pl.dralevik.su.coords.Coords;
 import pl.dralevik.su.player.WorldPlayerList;
 
-// The tracked players and the stored server are static: each test has its own names.
+// The tracked players and the server are static: each test has its own names.
 public class SomeUtilsTest {
-    private static CraftServer start(World... worlds) throws Exception {
-        CraftServer server = new CraftServer(worlds);
-        server.loadPlugin();
-        return server;
-    }
-
     @Test
     public void tracksPlayersAndWorlds() throws Exception {
         World town = new World("town");
         World cave = new World("cave");
-        CraftServer server = start(town, cave);
+        CraftServer server = new CraftServer(town, cave);
+        server.loadPlugin();
         Player ann = new Player("Ann", new Location(town, 0, 0, 0));
         Player ben = new Player("Ben", new Location(cave, 0, 0, 0));
         server.join(ann);
@@ -48,11 +43,34 @@ public class SomeUtilsTest {
         assertNull(players.getWorldPlayerList("void"));
         assertFalse(players.isPlayerIn("void", "Ann"));
 
-        List<Player> online = Bukkit.getOnlinePlayers();
-        assertEquals("Ann", online.get(0).getName());
-        online.clear();
+        assertEquals("Ann", Bukkit.getOnlinePlayers().get(0).getName());
+        Bukkit.getOnlinePlayers().clear();
         assertEquals(1, server.getOnlinePlayers().size());
         assertEquals("[town, cave]", Bukkit.getWorlds().toString());
+    }
+
+    @Test
+    public void regionHoldsBlocksBetweenItsCorners() throws Exception {
+        World plain = new World("plain");
+        new CraftServer(plain).loadPlugin();
+        Location low = new Location(plain, 0, 0, 0);
+        Location high = new Location(plain, 10, 10, 10);
+        Coords[] regions = {SomeUtils.getCoords().init(high, low, "plain"), SomeUtils.getCoords().init(low, high, "plain")};
+        for (Coords region : regions) {
+            assertTrue(region.isIn(new Location(plain, 5, 5, 5)));
+            assertTrue(region.isIn(high));
+            assertFalse(region.isIn(new Location(plain, 12, 5, 5)));
+            assertFalse(region.isIn(new Location(plain, 5, -1, 5)));
+            assertFalse(region.isIn(new Location(plain, 5, 5, 11)));
+        }
+
+        Location far = new Location(plain, 50, 50, 50);
+        regions[0].setPosition(3, far);
+        assertFalse(regions[0].isIn(far));
+        assertNull(regions[0].getPosition(3));
+        regions[0].init(null, far, "plain");
+        assertSame(plain, regions[0].getPosition(1).getWorld());
+        assertEquals(10, regions[0].getPosition(1).getBlockX());
     }
 
     @Test

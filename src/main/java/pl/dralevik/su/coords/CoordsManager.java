@@ -68,22 +68,22 @@ public class CoordsManager implements Coords {
     }
 
     /**
-     * True if any one axis passes its test. The world is not compared. With x1=10 and x2=0, blockX
-     * 5 fails both x tests, while blockX 12 sets entered.
+     * True if on every axis the block lies between the two corners, both included, whichever
+     * corner holds the larger value. The world is not compared.
      */
     public boolean isIn(Location entity) {
-        boolean entered = false;
+        boolean entered = true;
 
-        if (entity.getBlockX() > this.x1 || entity.getBlockX() < this.x2) {
-            entered = true;
+        if (entity.getBlockX() < Math.min(this.x1, this.x2) || entity.getBlockX() > Math.max(this.x1, this.x2)) {
+            entered = false;
         }
 
-        if (entity.getBlockZ() > this.z1 || entity.getBlockZ() < this.z2) {
-            entered = true;
+        if (entity.getBlockZ() < Math.min(this.z1, this.z2) || entity.getBlockZ() > Math.max(this.z1, this.z2)) {
+            entered = false;
         }
 
-        if (entity.getBlockY() > this.y1 || entity.getBlockY() < this.y2) {
-            entered = true;
+        if (entity.getBlockY() < Math.min(this.y1, this.y2) || entity.getBlockY() > Math.max(this.y1, this.y2)) {
+            entered = false;
         }
 
         return entered;
