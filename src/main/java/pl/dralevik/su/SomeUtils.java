@@ -15,12 +15,15 @@ import pl.dralevik.su.player.WPLManager;
 import pl.dralevik.su.player.WorldPlayerList;
 
 public class SomeUtils extends JavaPlugin {
+    private static SomeUtils instance;
+
     @Override
     public void onDisable() {
     }
 
     @Override
     public void onEnable() {
+        instance = this;
         // The server must be stored before the listener calls below, because they read it back
         // through Bukkit.getServer().
         Bukkit.setServer((CraftServer) this.getServer());
@@ -49,6 +52,6 @@ public class SomeUtils extends JavaPlugin {
     }
 
     public static JavaPlugin getInstance() {
-        return new SomeUtils();
+        return instance;
     }
 }

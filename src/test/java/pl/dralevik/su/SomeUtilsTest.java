@@ -47,6 +47,7 @@ public class SomeUtilsTest {
         Bukkit.getOnlinePlayers().clear();
         assertEquals(1, server.getOnlinePlayers().size());
         assertEquals("[town, cave]", Bukkit.getWorlds().toString());
+        assertSame(server, SomeUtils.getInstance().getServer());
     }
 
     @Test
