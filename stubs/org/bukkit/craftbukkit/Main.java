@@ -31,6 +31,7 @@ public class Main {
             System.out.println("online: " + player.getName());
         }
         System.out.println("worlds: " + Bukkit.getWorlds());
+        System.out.println("plug-in enabled here: " + (SomeUtils.getInstance().getServer() == server));
         Location corner = new Location(nether, 10, 80, 10);
         System.out.println("Bob in region: " + SomeUtils.getCoords().init(corner, new Location(nether, -10, 60, -10), "world_nether").isIn(bob.getLocation()));
         if (args.length > 0) {
