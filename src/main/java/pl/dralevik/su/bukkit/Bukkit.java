@@ -13,11 +13,11 @@ import org.bukkit.entity.Player;
 public class Bukkit {
     private static CraftServer craftserver;
 
-    public static void setServer(org.bukkit.craftbukkit.CraftServer server) {
+    public static void setServer(CraftServer server) {
         craftserver = server;
     }
 
-    public static org.bukkit.craftbukkit.CraftServer getServer() {
+    public static CraftServer getServer() {
         return craftserver;
     }
 
@@ -38,10 +38,9 @@ public class Bukkit {
      * Names only, in the order the server returns its worlds.
      */
     public static List<String> getWorlds() {
-        List<World> bworlds = Bukkit.getServer().getWorlds();
         List<String> worlds = new LinkedList<String>();
 
-        for (World bworld : bworlds) {
+        for (World bworld : Bukkit.getServer().getWorlds()) {
             worlds.add(bworld.getName());
         }
 
