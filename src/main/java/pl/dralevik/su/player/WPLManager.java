@@ -69,19 +69,19 @@ public class WPLManager extends PlayerListener implements WorldPlayerList {
 
         // The old world goes first; within one world, the name is removed and then added to the
         // end.
-        List<String> piw = playersinworld.get(e.getFrom().getWorld().getName());
-        if (piw == null) {
-            piw = new ArrayList<String>();
+        List<String> fromPlayers = playersinworld.get(e.getFrom().getWorld().getName());
+        if (fromPlayers == null) {
+            fromPlayers = new ArrayList<String>();
         }
-        piw.remove(e.getPlayer().getName());
+        fromPlayers.remove(e.getPlayer().getName());
         playersinworld.remove(e.getFrom().getWorld().getName());
-        playersinworld.put(e.getFrom().getWorld().getName(), piw);
-        List<String> piw1 = playersinworld.get(e.getTo().getWorld().getName());
-        if (piw1 == null) {
-            piw1 = new ArrayList<String>();
+        playersinworld.put(e.getFrom().getWorld().getName(), fromPlayers);
+        List<String> toPlayers = playersinworld.get(e.getTo().getWorld().getName());
+        if (toPlayers == null) {
+            toPlayers = new ArrayList<String>();
         }
-        piw1.add(e.getPlayer().getName());
+        toPlayers.add(e.getPlayer().getName());
         playersinworld.remove(e.getTo().getWorld().getName());
-        playersinworld.put(e.getTo().getWorld().getName(), piw1);
+        playersinworld.put(e.getTo().getWorld().getName(), toPlayers);
     }
 }
